@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        // The first tap only builds the picker and installs a new listener on the button. That
+        // The first tap builds the picker, opens it and installs a new listener on the button. That
         // listener replaces this activity as the listener, so this branch runs once per button.
         if (view == btnDepartTime) {
             // Code for Calendar! >>>>>--------->
@@ -232,6 +232,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     departPicker.showDialog();
                 }
             });
+            custom.showDialog();
         }
 
         if (view == btnArivalTime) {
@@ -277,6 +278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     arivalPicker.showDialog();
                 }
             });
+            custom.showDialog();
         }
 
         if (view == btnTaskEndTime) {
@@ -322,6 +324,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     taskEndPicker.showDialog();
                 }
             });
+            custom.showDialog();
         }
 
         // Swapping the adapter replaces the whole list the spinner offers. The onCreate default
@@ -375,14 +378,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 String strDate = tempString[0].trim();
                 Date d=null;
                 try {
-                    // The date token is reformatted for the comparison further down. Example:
-                    // "5-3-2024" becomes "05/03/2024". If parsing fails, d stays null, format
-                    // throws, and the outer catch leaves departDate null.
+                    // The date token is reformatted, month first as Date.parse reads it, for the
+                    // comparison further down. Example: "5-3-2024" becomes "03/05/2024". If
+                    // parsing fails, d stays null, format throws, and the outer catch leaves
+                    // departDate null.
                     d = new SimpleDateFormat("dd-MM-yyyy").parse(strDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                departDate = new SimpleDateFormat("dd/MM/yyyy").format(d);
+                departDate = new SimpleDateFormat("MM/dd/yyyy").format(d);
             }catch(Exception e){
                 System.out.println("Error Caught in DepartDateTime Spliting to Date & Time & Date Specific Format");
             }
@@ -403,7 +407,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                arivalDate = new SimpleDateFormat("dd/MM/yyyy").format(dateA);
+                arivalDate = new SimpleDateFormat("MM/dd/yyyy").format(dateA);
             }catch(Exception e){
                 System.out.println("Error Caught in ArivalDateTime Spliting to Date & Time & Date Specific Format");
             }
@@ -424,7 +428,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                taskEndDate = new SimpleDateFormat("dd/MM/yyyy").format(dateA);
+                taskEndDate = new SimpleDateFormat("MM/dd/yyyy").format(dateA);
             }catch(Exception e){
                 System.out.println("Error Caught in TaskEndDateTime Spliting to Date & Time & Date Specific Format");
             }
@@ -479,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Travel time: depart to arrival
             int hour = 0, minute = 0;
 
-            // Compares the dd/MM/yyyy strings built above, so both the depart and arrival split
+            // Compares the MM/dd/yyyy strings built above, so both the depart and arrival split
             // blocks must have succeeded before this point.
             if(Date.parse(arivalDate) >= Date.parse(departDate)){
                 // Both times carry whole minutes because myFormat drops seconds, so rounding only
