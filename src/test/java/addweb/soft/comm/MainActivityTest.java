@@ -141,7 +141,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aDateBeforeTheLastAlertsAndCountsThatLegAsZero() {
+    public void datesInTheWrongOrderAlertAndCountThatLegAsZero() {
         String report = submit("5-3-2025 9:7:0", "4-3-2025 11:52:0", "5-3-2025 13:0:0").getStringExtra("abc");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Select Correct Date", shadowOf(alert).getTitle());
@@ -149,7 +149,9 @@ public class MainActivityTest {
         assertFalse(report, report.contains("Task Time=0 Hours 0 Minutes"));
 
         report = submit("5-3-2025 9:7:0", "5-3-2025 11:52:0", "4-3-2025 13:0:0").getStringExtra("abc");
-        assertNotSame(alert, ShadowAlertDialog.getLatestAlertDialog());
+        AlertDialog taskEndAlert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(alert, taskEndAlert);
+        assertEquals("Select Correct Date", shadowOf(taskEndAlert).getTitle());
         assertTrue(report, report.contains("Traval Time=5 Hours 30 Minutes"));
         assertTrue(report, report.contains("Task Time=0 Hours 0 Minutes"));
     }
