@@ -138,11 +138,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private InterstitialAd newInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        // The ad is shown as soon as a load completes, without waiting for another submit.
+        // A loaded ad waits for the next submit; showInterstitial shows it then.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                showInterstitial();
             }
 
             @Override
@@ -370,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 tempString = strDepartTime.split(" ");
 
                 // Reads tokens 0 and 1. Text with no space throws here, and the outer catch then
-                // leaves departDate null.
+                // stops the submit with a toast.
                 for(int i=0; i < 2; i++){
                     System.out.println("*************Depart iterators************ = " + tempString[i]);
                 }
@@ -380,8 +379,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     // The date token is reformatted, month first as Date.parse reads it, for the
                     // comparison further down. Example: "5-3-2024" becomes "03/05/2024". If
-                    // parsing fails, d stays null, format throws, and the outer catch leaves
-                    // departDate null.
+                    // parsing fails, d stays null, format throws, and the outer catch stops the
+                    // submit.
                     d = new SimpleDateFormat("dd-MM-yyyy").parse(strDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -389,6 +388,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 departDate = new SimpleDateFormat("MM/dd/yyyy").format(d);
             }catch(Exception e){
                 System.out.println("Error Caught in DepartDateTime Spliting to Date & Time & Date Specific Format");
+                Toast.makeText(this, "Depart Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Split to String Format for ArivalDate
@@ -410,6 +411,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 arivalDate = new SimpleDateFormat("MM/dd/yyyy").format(dateA);
             }catch(Exception e){
                 System.out.println("Error Caught in ArivalDateTime Spliting to Date & Time & Date Specific Format");
+                Toast.makeText(this, "Arival Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Split to String Format for TaskEndDate
@@ -431,6 +434,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 taskEndDate = new SimpleDateFormat("MM/dd/yyyy").format(dateA);
             }catch(Exception e){
                 System.out.println("Error Caught in TaskEndDateTime Spliting to Date & Time & Date Specific Format");
+                Toast.makeText(this, "Task End Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
 
@@ -443,7 +448,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Date myDate = new Date();
 
             try{
-                // A parse failure skips setTime, so the calendar and myDate keep the current time.
+                // A parse failure stops the submit with a toast.
                 // Parsing stops after the minutes: "5-3-2024 9:7:3" reads as 05-03-2024 09:07, and
                 // seconds never reach the totals.
                 myFormat.format(myFormat.parse(strDepartTime));
@@ -452,6 +457,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 myDate = myCal.getTime();
             }catch(ParseException e){
                 System.out.println("Error caught in DepartDateTime Formating=" + e);
+                Toast.makeText(this, "Depart Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Arival Part
@@ -465,6 +472,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 myDateA = myCalA.getTime();
             } catch (ParseException e) {
                 System.out.println("Error caught in ArivalDateTime Formating=" + e);
+                Toast.makeText(this, "Arival Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // TaskEnd Part
@@ -478,14 +487,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 myDateTE = myCalTE.getTime();
             } catch (ParseException e) {
                 System.out.println("Error caught in Task End DateTime Formating=" + e);
+                Toast.makeText(this, "Task End Time is invalid!", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Travel time: depart to arrival
             int hour = 0, minute = 0;
 
-            // Compares the MM/dd/yyyy strings built above, so both the depart and arrival split
-            // blocks must have succeeded before this point.
-            if(Date.parse(arivalDate) >= Date.parse(departDate)){
+            // Compares the MM/dd/yyyy strings built above, then the times, so an arrival earlier
+            // than the departure on the same day is caught too.
+            if(Date.parse(arivalDate) >= Date.parse(departDate) && !myCalA.before(myCal)){
                 // Both times carry whole minutes because myFormat drops seconds, so rounding only
                 // absorbs floating-point error and minute stays 0 to 59. Example: 9:07 to 11:52 is
                 // 2.75 h, giving hour 2 and minute 45.
@@ -514,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             // Same rule as the travel leg, applied from arrival to task end. It needs taskEndDate
             // and arivalDate from the split blocks.
-            if(Date.parse(taskEndDate) >= Date.parse(arivalDate)){
+            if(Date.parse(taskEndDate) >= Date.parse(arivalDate) && !myCalTE.before(myCalA)){
                 double diffHours2 = (myCalTE.getTimeInMillis() - myCalA.getTimeInMillis()) / (1000.0 * 60 * 60);
                 Integer hours2 = (int) diffHours2;
                 minute2 = (int) java.lang.Math.round((diffHours2 - hours2) * 60.0);

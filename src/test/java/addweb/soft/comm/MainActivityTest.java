@@ -106,7 +106,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachRequiredFieldShowsItsOwnToast() {
+    public void eachRequiredFieldShowsItsOwnToastAndUnreadableTimesOpenNoReport() {
         String[] toasts = {"Loc + Site Name are required!", "Depart Time is required!",
                 "Arival Time is required!", "Task End Time is required!"};
         EditText[] fields = {activity.locOrSiteName, activity.departTime, activity.arivalTime, activity.taskendTime};
@@ -115,6 +115,12 @@ public class MainActivityTest {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(activity).getNextStartedActivity());
             fields[i].setText("5-3-2025 9:7:0");
+        }
+        for (String unreadable : new String[] {"5-3-2025", "5-3-2025 9"}) {
+            activity.departTime.setText(unreadable);
+            activity.btnSubmit.performClick();
+            assertEquals("Depart Time is invalid!", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
