@@ -15,7 +15,7 @@ public class DisplayActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
 
-        txtDisplay = (TextView) findViewById(R.id.txtDisplay);
+        txtDisplay = findViewById(R.id.txtDisplay);
         txtDisplay.setText(getIntent().getStringExtra("abc"));
     }
 }

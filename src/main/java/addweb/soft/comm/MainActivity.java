@@ -97,40 +97,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mInterstitialAd = newInterstitialAd();
 
         /** RadioGroup **/
-        rg1 = (RadioGroup) findViewById(R.id.radioGroup1);
+        rg1 = findViewById(R.id.radioGroup1);
         rg1.setOnClickListener(this);
 
-        rdButtonRF = (RadioButton) findViewById(R.id.rdBtnRF);
+        rdButtonRF = findViewById(R.id.rdBtnRF);
         rdButtonRF.setOnClickListener(this);
-        rdButtonFM = (RadioButton) findViewById(R.id.rdBtnFM);
+        rdButtonFM = findViewById(R.id.rdBtnFM);
         rdButtonFM.setOnClickListener(this);
 
         // Get Button Item
-        btnDepartTime = (ImageButton) findViewById(R.id.btn_departtime);
-        departTime = (EditText) findViewById(R.id.depart_time);
+        btnDepartTime = findViewById(R.id.btn_departtime);
+        departTime = findViewById(R.id.depart_time);
         btnDepartTime.setOnClickListener(this);
 
-        btnArivalTime = (ImageButton) findViewById(R.id.btn_arivaltime);
-        arivalTime = (EditText) findViewById(R.id.arival_time);
+        btnArivalTime = findViewById(R.id.btn_arivaltime);
+        arivalTime = findViewById(R.id.arival_time);
         btnArivalTime.setOnClickListener(this);
 
-        btnTaskEndTime = (ImageButton) findViewById(R.id.btn_taskendtime);
-        taskendTime = (EditText) findViewById(R.id.taskend_time);
+        btnTaskEndTime = findViewById(R.id.btn_taskendtime);
+        taskendTime = findViewById(R.id.taskend_time);
         btnTaskEndTime.setOnClickListener(this);
 
         // Location + Site Name / Task Remarks
-        locOrSiteName = (EditText) findViewById(R.id.editLocSiteName);
-        editTaskRemarks = (EditText) findViewById(R.id.editTaskRemarks);
+        locOrSiteName = findViewById(R.id.editLocSiteName);
+        editTaskRemarks = findViewById(R.id.editTaskRemarks);
 
         /** get Button view by its id **/
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(this);
 
-        btnRefresh = (Button) findViewById(R.id.btn_refresh);
+        btnRefresh = findViewById(R.id.btn_refresh);
         btnRefresh.setOnClickListener(this);
 
         /** Spinner **/
-        spinnerTaskView = (Spinner) findViewById(R.id.spinner1);
+        spinnerTaskView = findViewById(R.id.spinner1);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item,spinnerTaskValue);
         spinnerTaskView.setAdapter(adapter);
     }
