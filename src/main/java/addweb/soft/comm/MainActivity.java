@@ -425,13 +425,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Get Date
                 String strDate = tempString[0].trim();
 
-                Date dateA=null;
+                Date dateTE=null;
                 try {
-                    dateA = new SimpleDateFormat("dd-MM-yyyy").parse(strDate);
+                    dateTE = new SimpleDateFormat("dd-MM-yyyy").parse(strDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                taskEndDate = new SimpleDateFormat("MM/dd/yyyy").format(dateA);
+                taskEndDate = new SimpleDateFormat("MM/dd/yyyy").format(dateTE);
             }catch(Exception e){
                 System.out.println("Error Caught in TaskEndDateTime Spliting to Date & Time & Date Specific Format");
                 Toast.makeText(this, "Task End Time is invalid!", Toast.LENGTH_SHORT).show();
