@@ -62,12 +62,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Task list offered while RF is chosen, and the list the spinner starts with.
      */
-    String []spinnerTaskValue = {"Cluster Drive","CCF TASK", "SWAP-CHECK", "VOLTE-CALL Testing","SRVCC Testing","CSFB Testing","CA Testing","Hotspots Testing","CITC Testing","POINT Testing","SSV","DT","LOCALITIES","COW Site Survey","New Site Survey","Nextivity Cel-Fi DT","SPECTRUM ACTIVITY","SCANNER ACTIVITY","PATCHES DRIVE","Physical Audit","Physical Alignment","Ground AUDIT"};
+    String []spinnerTaskValueRF = {"Cluster Drive","CCF TASK", "SWAP-CHECK", "VOLTE-CALL Testing","SRVCC Testing","CSFB Testing","CA Testing","Hotspots Testing","CITC Testing","POINT Testing","SSV","DT","LOCALITIES","COW Site Survey","New Site Survey","Nextivity Cel-Fi DT","SPECTRUM ACTIVITY","SCANNER ACTIVITY","PATCHES DRIVE","Physical Audit","Physical Alignment","Ground AUDIT"};
 
     /**
      * Task list offered while FM is chosen.
      */
-    String []spinnerTaskValue1 = {"MDT","CM", "PMR", "SWAP", "PAT CARD","JV"};
+    String []spinnerTaskValueFM = {"MDT","CM", "PMR", "SWAP", "PAT CARD","JV"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         /** Spinner **/
         spinnerTaskView = findViewById(R.id.spinner1);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item,spinnerTaskValue);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item,spinnerTaskValueRF);
         spinnerTaskView.setAdapter(adapter);
     }
 
@@ -329,10 +329,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Swapping the adapter replaces the whole list the spinner offers. The onCreate default
         // matches RF.
         if (view == rdButtonRF) {
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerTaskValue);
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerTaskValueRF);
             spinnerTaskView.setAdapter(adapter);
         } else if (view == rdButtonFM) {
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerTaskValue1);
+            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item, spinnerTaskValueFM);
             spinnerTaskView.setAdapter(adapter);
         }
 
