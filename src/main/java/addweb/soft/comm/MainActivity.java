@@ -501,9 +501,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // absorbs floating-point error and minute stays 0 to 59. Example: 9:07 to 11:52 is
                 // 2.75 h, giving hour 2 and minute 45.
                 double diffHours = (myCalA.getTimeInMillis() - myCal.getTimeInMillis()) / (1000.0 * 60 * 60);
-                Integer hours = (int) diffHours;
-                minute = (int) java.lang.Math.round((diffHours - hours) * 60.0);
-                hour = hours;
+                hour = (int) diffHours;
+                minute = (int) java.lang.Math.round((diffHours - hour) * 60.0);
             }else{
             	// The alert does not return. strData is still built and the report still opens,
             	// with this leg counted as 0 hours 0 minutes.
@@ -527,9 +526,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // and arivalDate from the split blocks.
             if(Date.parse(taskEndDate) >= Date.parse(arivalDate) && !myCalTE.before(myCalA)){
                 double diffHours2 = (myCalTE.getTimeInMillis() - myCalA.getTimeInMillis()) / (1000.0 * 60 * 60);
-                Integer hours2 = (int) diffHours2;
-                minute2 = (int) java.lang.Math.round((diffHours2 - hours2) * 60.0);
-                hour2 = hours2;
+                hour2 = (int) diffHours2;
+                minute2 = (int) java.lang.Math.round((diffHours2 - hour2) * 60.0);
             }else{
             	 // As above, the submit carries on with 0 hours 0 minutes for the task leg.
             	 AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
